@@ -176,6 +176,11 @@ public class AppTest {
         activity.findViewById(R.id.btn_save).performClick();
         idle();
         assertEquals("请输入入栏数量", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.et_quantity, "99999999999");
+        activity.findViewById(R.id.btn_save).performClick();
+        idle();
+        assertEquals("请输入有效的入栏数量", ShadowToast.getTextOfLatestToast());
         assertTrue(StatsQuery.findAllBatches().isEmpty());
         assertTrue(!activity.isFinishing());
     }
@@ -229,7 +234,13 @@ public class AppTest {
         RecordInputActivity activity = openRecordInput(7);
         saveRecord(activity, 0, "");
         assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        saveRecord(activity, 0, ".");
+        assertEquals("请输入有效的数量", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_amount, ".");
+        saveRecord(activity, 0, "5");
+        assertEquals("请输入有效的金额", ShadowToast.getTextOfLatestToast());
         assertTrue(LitePal.findAll(Record.class).isEmpty());
+        assertTrue(!activity.isFinishing());
     }
 
     @Test

@@ -120,7 +120,13 @@ public class BatchInputActivity extends BaseActivity {
             return;
         }
 
-        int quantity = Integer.parseInt(quantityStr);
+        int quantity;
+        try {
+            quantity = Integer.parseInt(quantityStr);
+        } catch (NumberFormatException e) {
+            showMessage("请输入有效的入栏数量");
+            return;
+        }
 
         DuckBatch batch = new DuckBatch();
         batch.setName(name);

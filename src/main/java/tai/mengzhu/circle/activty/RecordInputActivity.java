@@ -171,7 +171,13 @@ public class RecordInputActivity extends BaseActivity {
         }
         // The text is parsed as a double and then truncated toward zero, so "2.7" is stored as 2
         // and "-1.5" as -1.
-        int quantity = (int) Double.parseDouble(quantityStr);
+        int quantity;
+        try {
+            quantity = (int) Double.parseDouble(quantityStr);
+        } catch (NumberFormatException e) {
+            showMessage("请输入有效的数量");
+            return;
+        }
 
         long batchId = -1;
         int batchPos = spinnerBatch.getSelectedItemPosition();
@@ -183,8 +189,14 @@ public class RecordInputActivity extends BaseActivity {
         }
 
         String amountStr = etAmount.getText().toString().trim();
-        // An empty amount is stored as 0; any other text has to parse as a number.
-        double amount = TextUtils.isEmpty(amountStr) ? 0 : Double.parseDouble(amountStr);
+        // An empty amount is stored as 0; any other text has to parse as a number, or nothing is saved.
+        double amount;
+        try {
+            amount = TextUtils.isEmpty(amountStr) ? 0 : Double.parseDouble(amountStr);
+        } catch (NumberFormatException e) {
+            showMessage("请输入有效的金额");
+            return;
+        }
 
         Record record = new Record();
         record.setBatchId(batchId);
