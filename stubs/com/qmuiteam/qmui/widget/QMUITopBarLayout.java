@@ -1,6 +1,6 @@
 /*
- * Stand-in for QMUI's top bar (not served here): a coloured row holding a title; u(title) shows the
- * title and h() adds a left back button with a word on it and returns it.
+ * Stand-in for QMUI's top bar (not served here): a coloured row holding a title; setTitle shows the
+ * title and addLeftBackImageButton adds a left back button with a word on it and returns it.
  */
 package com.qmuiteam.qmui.widget;
 
@@ -26,11 +26,11 @@ public class QMUITopBarLayout extends LinearLayout {
         addView(title);
     }
 
-    public void u(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 
-    public Button h() {
+    public Button addLeftBackImageButton() {
         Button back = new Button(getContext());
         back.setText("返回");
         addView(back, 0);

@@ -66,8 +66,8 @@ public class BatchInputActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("新增批次");
-        topBar.h().setOnClickListener(v -> onBackClick());
+        topBar.setTitle("新增批次");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick());
         
         // The label starts at today and calendar also starts at the current instant, so saving
         // without opening the picker stores the present moment as the in-date.

@@ -51,8 +51,8 @@ public class BatchListActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("批次管理");
-        topBar.h().setOnClickListener(v -> onBackClick());
+        topBar.setTitle("批次管理");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick());
 
         rvBatch.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BatchAdapter();
@@ -60,7 +60,7 @@ public class BatchListActivity extends BaseActivity {
         
         loadBatches();
         
-        adapter.p0((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
         });
     }
 
@@ -86,6 +86,6 @@ public class BatchListActivity extends BaseActivity {
     }
 
     private void loadBatches() {
-        adapter.l0(StatsQuery.findAllBatches());
+        adapter.setList(StatsQuery.findAllBatches());
     }
 }

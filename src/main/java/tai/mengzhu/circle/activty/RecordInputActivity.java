@@ -84,8 +84,8 @@ public class RecordInputActivity extends BaseActivity {
         // When the extra is missing, the screen falls back to type 4.
         recordType = getIntent().getIntExtra("extra_type", 4);
         
-        topBar.u(Record.getTypeName(recordType) + "记录");
-        topBar.h().setOnClickListener(v -> onBackClick());
+        topBar.setTitle(Record.getTypeName(recordType) + "记录");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick());
         
         tvDate.setText(dateFormat.format(new Date()));
         tvDate.setOnClickListener(v -> showDatePickerDialog());

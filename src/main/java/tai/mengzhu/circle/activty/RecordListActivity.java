@@ -54,8 +54,8 @@ public class RecordListActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("记录查询");
-        topBar.h().setOnClickListener(v -> onBackClick());
+        topBar.setTitle("记录查询");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick());
 
         setupTypeSpinner();
 
@@ -109,6 +109,6 @@ public class RecordListActivity extends BaseActivity {
         } else {
             records = StatsQuery.findRecordsByType(type);
         }
-        adapter.l0(records);
+        adapter.setList(records);
     }
 }

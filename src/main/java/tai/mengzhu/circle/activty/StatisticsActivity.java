@@ -51,8 +51,8 @@ public class StatisticsActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("统计报表");
-        topBar.h().setOnClickListener(v -> onBackClick());
+        topBar.setTitle("统计报表");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick());
         
         loadStatistics();
     }

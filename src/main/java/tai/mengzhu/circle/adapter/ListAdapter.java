@@ -1,7 +1,7 @@
 /*
- * Shared base of the app's list adapters: l0 replaces the items and refreshes the list, p0 sets a
- * listener called as (adapter, view, position) when an item is tapped. Each item is a TextView
- * from item_list whose text convert gives.
+ * Shared base of the app's list adapters: setList replaces the items and refreshes the list,
+ * setOnItemClickListener sets a listener called as (adapter, view, position) when an item is
+ * tapped. Each item is a TextView from item_list whose text convert gives.
  */
 package tai.mengzhu.circle.adapter;
 
@@ -31,13 +31,13 @@ public abstract class ListAdapter<T> extends RecyclerView.Adapter<ListAdapter.Ho
 
     protected abstract String convert(T item);
 
-    public void l0(List<T> list) {
+    public void setList(List<T> list) {
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
     }
 
-    public void p0(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
