@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX LinearLayoutManager (not served here): the stand-in RecyclerView is always a vertical list. */
+/* Stand-in for AndroidX LinearLayoutManager (the real one needs resources this build does not merge): the stand-in RecyclerView is always a vertical list. */
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX RecyclerView (not served here): a scrolling column with one child view per
+ * Stand-in for AndroidX RecyclerView (the real one needs resources this build does not merge): a scrolling column with one child view per
  * adapter item, rebuilt whenever the adapter reports a change.
  */
 package androidx.recyclerview.widget;

@@ -1,6 +1,7 @@
 /*
- * Stand-in for QMUI's top bar (not served here): a coloured row holding a title; setTitle shows the
- * title and addLeftBackImageButton adds a left back button with a word on it and returns it.
+ * Stand-in for QMUI's top bar (the real one needs QMUI's theme and AppCompat resources): a coloured
+ * row holding a title; setTitle shows the title and addLeftBackImageButton adds a left back button
+ * with a word on it and returns it.
  */
 package com.qmuiteam.qmui.widget;
 

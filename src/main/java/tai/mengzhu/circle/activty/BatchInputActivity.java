@@ -28,17 +28,17 @@ import tai.mengzhu.circle.entity.DuckBatch;
 
 public class BatchInputActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView
+    @BindView(R.id.et_breed)
     EditText etBreed;
-    @BindView
+    @BindView(R.id.et_quantity)
     EditText etQuantity;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView
+    @BindView(R.id.et_remark)
     EditText etRemark;
 
     private Calendar calendar = Calendar.getInstance();
@@ -97,7 +97,7 @@ public class BatchInputActivity extends BaseActivity {
     }
 
     // The batch is saved in onAdClosed() once the ad has finished
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void onClick(View v) {
         saveRequested = true;
         showAd();

@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bcvsf.bcgd.ergxa.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -24,19 +24,19 @@ public class BatchInputActivity_ViewBinding implements Unbinder {
   private View saveButton;
 
   public BatchInputActivity_ViewBinding(final BatchInputActivity target, View source) {
-    target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.etName = c_2.c(source, R.id.et_name, "field 'etName'", EditText.class);
-    target.etBreed = c_2.c(source, R.id.et_breed, "field 'etBreed'", EditText.class);
-    target.etQuantity = c_2.c(source, R.id.et_quantity, "field 'etQuantity'", EditText.class);
-    target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.etRemark = c_2.c(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-    saveButton = c_2.b(source, R.id.btn_save, "method 'onClick'");
-    saveButton.setOnClickListener(new b() {
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etBreed = Utils.findRequiredViewAsType(source, R.id.et_breed, "field 'etBreed'", EditText.class);
+    target.etQuantity = Utils.findRequiredViewAsType(source, R.id.et_quantity, "field 'etQuantity'", EditText.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    saveButton = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
+    saveButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View v) {
         // The clicked view is passed through unchanged; onClick ignores it and only queues a save
         // behind an ad.
-        target.onClick(p0);
+        target.onClick(v);
       }
     });
   }

@@ -24,9 +24,9 @@ import tai.mengzhu.circle.stats.StatsQuery;
 
 public class BatchListActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv_batch)
     RecyclerView rvBatch;
 
     private BatchAdapter adapter;
@@ -69,7 +69,7 @@ public class BatchListActivity extends BaseActivity {
     }
 
     // The input screen is opened in onAdClosed() once the ad has finished
-    @OnClick
+    @OnClick(R.id.btn_add)
     public void onClick(View v) {
         addRequested = true;
         showAd();

@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bcvsf.bcgd.ergxa.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -19,14 +19,14 @@ public class BatchListActivity_ViewBinding implements Unbinder {
   private View addButton;
 
   public BatchListActivity_ViewBinding(final BatchListActivity target, View source) {
-    target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.rvBatch = c_2.c(source, R.id.rv_batch, "field 'rvBatch'", RecyclerView.class);
-    addButton = c_2.b(source, R.id.btn_add, "method 'onClick'");
-    addButton.setOnClickListener(new b() {
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.rvBatch = Utils.findRequiredViewAsType(source, R.id.rv_batch, "field 'rvBatch'", RecyclerView.class);
+    addButton = Utils.findRequiredView(source, R.id.btn_add, "method 'onClick'");
+    addButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View v) {
         // Forwarded as is; the target ignores the view argument.
-        target.onClick(p0);
+        target.onClick(v);
       }
     });
   }

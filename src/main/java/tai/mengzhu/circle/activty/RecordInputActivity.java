@@ -39,21 +39,21 @@ import tai.mengzhu.circle.entity.Record;
 
 public class RecordInputActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.spinner_batch)
     Spinner spinnerBatch;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView
+    @BindView(R.id.et_quantity)
     EditText etQuantity;
-    @BindView
+    @BindView(R.id.et_unit)
     EditText etUnit;
-    @BindView
+    @BindView(R.id.et_amount)
     EditText etAmount;
-    @BindView
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView
+    @BindView(R.id.et_remark)
     EditText etRemark;
 
     private int recordType;
@@ -157,7 +157,7 @@ public class RecordInputActivity extends BaseActivity {
     }
 
     // The record is saved in onAdClosed() once the ad has finished
-    @OnClick
+    @OnClick(R.id.btn_save)
     public void onClick(View v) {
         saveRequested = true;
         showAd();

@@ -32,11 +32,11 @@ import tai.mengzhu.circle.stats.StatsQuery;
 
 public class RecordListActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.spinner_type)
     Spinner spinnerType;
-    @BindView
+    @BindView(R.id.rv_record)
     RecyclerView rvRecord;
 
     private RecordAdapter adapter;

@@ -11,16 +11,16 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.bcvsf.bcgd.ergxa.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class RecordListActivity_ViewBinding implements Unbinder {
   public RecordListActivity_ViewBinding(RecordListActivity target, View source) {
-    target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.spinnerType = c_2.c(source, R.id.spinner_type, "field 'spinnerType'", Spinner.class);
-    target.rvRecord = c_2.c(source, R.id.rv_record, "field 'rvRecord'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.spinnerType = Utils.findRequiredViewAsType(source, R.id.spinner_type, "field 'spinnerType'", Spinner.class);
+    target.rvRecord = Utils.findRequiredViewAsType(source, R.id.rv_record, "field 'rvRecord'", RecyclerView.class);
   }
 
   @Override

@@ -22,26 +22,26 @@ import tai.mengzhu.circle.stats.StatsQuery;
 
 public class StatisticsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     
-    @BindView
+    @BindView(R.id.tv_today_egg)
     TextView tvTodayEgg;
-    @BindView
+    @BindView(R.id.tv_today_death)
     TextView tvTodayDeath;
-    @BindView
+    @BindView(R.id.tv_today_feed)
     TextView tvTodayFeed;
-    @BindView
+    @BindView(R.id.tv_month_egg)
     TextView tvMonthEgg;
-    @BindView
+    @BindView(R.id.tv_month_death)
     TextView tvMonthDeath;
-    @BindView
+    @BindView(R.id.tv_month_feed)
     TextView tvMonthFeed;
-    @BindView
+    @BindView(R.id.tv_month_feed_amount)
     TextView tvMonthFeedAmount;
-    @BindView
+    @BindView(R.id.tv_month_egg_amount)
     TextView tvMonthEggAmount;
-    @BindView
+    @BindView(R.id.tv_total_quantity)
     TextView tvTotalQuantity;
 
     @Override
