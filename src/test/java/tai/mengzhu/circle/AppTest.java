@@ -61,7 +61,8 @@ public class AppTest {
 
     /** The item texts that a list screen shows. */
     private static String[] items(Activity activity, int listId) {
-        ViewGroup column = (ViewGroup) ((ViewGroup) activity.findViewById(listId)).getChildAt(0);
+        idle();
+        ViewGroup column = activity.findViewById(listId);
         String[] texts = new String[column.getChildCount()];
         for (int i = 0; i < texts.length; i++) {
             texts[i] = ((TextView) column.getChildAt(i)).getText().toString();
