@@ -62,10 +62,10 @@ public class AppTest {
     /** The item texts that a list screen shows. */
     private static String[] items(Activity activity, int listId) {
         idle();
-        ViewGroup column = activity.findViewById(listId);
-        String[] texts = new String[column.getChildCount()];
+        ViewGroup list = activity.findViewById(listId);
+        String[] texts = new String[list.getChildCount()];
         for (int i = 0; i < texts.length; i++) {
-            texts[i] = ((TextView) column.getChildAt(i)).getText().toString();
+            texts[i] = ((TextView) list.getChildAt(i)).getText().toString();
         }
         return texts;
     }
